@@ -1667,7 +1667,7 @@ public class MainActivity extends Activity {
 		String mln = getResources().getString(R.string.mln);
 		
 		hostCities.add("Ipoh" + sep2 + "1.5" + sep + mln);
-		hostStadiums.add(city1 + "\n" + stadium1 + sep2 + "10\u0010000");
+		hostStadiums.add(city1 + "\n" + stadium1 + sep2 + "10\u00a0000");
 		
 		
 		// HISTORY
