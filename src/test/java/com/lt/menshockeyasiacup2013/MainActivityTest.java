@@ -144,7 +144,7 @@ public class MainActivityTest {
 		View icon = activity.findViewById(R.id.otherAppImageView1);
 		icon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		icon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		tap(activity, "app1");
 		assertNotNull(shadowOf(activity).getNextStartedActivity());
 	}
 
