@@ -2110,7 +2110,8 @@ public class MainActivity extends Activity {
 	public void onDestroy() {
 
 	    super.onDestroy();
-	    finish();
+	    if (!isChangingConfigurations())
+	    	finish();
 	}
 	
 }

@@ -3,11 +3,13 @@ package com.lt.menshockeyasiacup2013;
 import static com.lt.menshockeyasiacup2013.Launch.rows;
 import static com.lt.menshockeyasiacup2013.Launch.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,19 @@ public class MainActivityTest {
 			assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
 		assertEquals("Back", ((TextView) activity.findViewById(R.id.backButton)).getText().toString());
 		assertNull("the stub has inflated its layout", activity.findViewById(R.id.stub));
+	}
+
+	/** On a device, a finish() from the instance destroyed for a rotation also closes the new one. */
+	@Test
+	public void rotationKeepsTheAppOpen() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity rotated = controller.get();
+		Configuration landscape = new Configuration(rotated.getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		controller.configurationChange(landscape);
+		assertFalse(rotated.isFinishing());
+		activity = controller.get();
+		assertEquals(5, open("Men's Hockey Asia Cup 2013", 5).size());
 	}
 
 	@Test
