@@ -41,7 +41,7 @@ public class Launch {
 			if (!tap.trim().isEmpty())
 				tap(activity, tap.trim());
 
-		System.out.println(((TextView) activity.findViewById(R.id.titleTextView)).getText());
+		System.out.println(title(activity));
 		for (String row : rows(activity))
 			System.out.println(row);
 		Intent started = shadowOf(activity).getNextStartedActivity();
@@ -67,6 +67,12 @@ public class Launch {
 			listview.performItemClick(null, position, listview.getItemIdAtPosition(position));
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The title on screen. */
+	static String title(MainActivity activity) {
+
+		return ((TextView) activity.findViewById(R.id.titleTextView)).getText().toString();
 	}
 
 	/** The rows of the list on screen, or each pool-table row's cells joined by tabs. */

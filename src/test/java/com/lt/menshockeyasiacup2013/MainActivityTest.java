@@ -2,6 +2,7 @@ package com.lt.menshockeyasiacup2013;
 
 import static com.lt.menshockeyasiacup2013.Launch.rows;
 import static com.lt.menshockeyasiacup2013.Launch.tap;
+import static com.lt.menshockeyasiacup2013.Launch.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,15 +37,11 @@ public class MainActivityTest {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private String title() {
-		return ((TextView) activity.findViewById(R.id.titleTextView)).getText().toString();
-	}
-
 	/** Makes the taps, then checks the title and the row count of the room they lead to. */
 	private List<String> open(String title, int rowCount, String... taps) {
 		for (String t : taps)
 			tap(activity, t);
-		assertEquals(title, title());
+		assertEquals(title, title(activity));
 		List<String> rows = rows(activity);
 		assertEquals(rowCount, rows.size());
 		return rows;
@@ -144,7 +141,7 @@ public class MainActivityTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("market://details?id=com.lt.worldcupbrazil2014", started.getDataString());
-		assertEquals("Men's Hockey Asia Cup 2013", title());
+		assertEquals("Men's Hockey Asia Cup 2013", title(activity));
 	}
 
 	@Test
