@@ -449,7 +449,6 @@ public class MainActivity extends Activity {
 	 */
 	private void loadListLayout(final int roomNumber)
 	{		
-		tempList = new ArrayList<String>();
 		tempList = lists.get(roomNumber);
 		
 		// This must run before the listener below is attached, because it inflates the new list
@@ -549,7 +548,6 @@ public class MainActivity extends Activity {
 				
 		ListView listview = (ListView) findViewById(R.id.listview);
 		List<String> tempList = new ArrayList<String>();
-		tempList.clear();
 
 		String result;
 		for (List<String> match : matches ) {
@@ -691,9 +689,6 @@ public class MainActivity extends Activity {
 		rowTextViews6.add((TextView) findViewById(R.id.textView62));
 		rowTextViews6.add((TextView) findViewById(R.id.textView63));
 		tableTextViews.add(rowTextViews6);		
-       
-        List<String> tempList = new ArrayList<String>();
-		tempList.clear();
 		
 		// Header column 0 keeps whatever text the layout gives it.
 		tableTextViews.get(0).get(1).setText(getResources().getString(R.string.pointsShort));
@@ -794,7 +789,6 @@ public class MainActivity extends Activity {
 
 	private void loadScorersListLayout(int roomNumber)
 	{				
-		tempList = new ArrayList<String>();
 		// Room 9's rows come from lists index 3, where scorers was stored. Index 9 of lists is
 		// only an empty placeholder.
 		tempList = lists.get(3);
@@ -810,7 +804,6 @@ public class MainActivity extends Activity {
 	 */
 	private void loadSquadsListLayout(final int roomNumber)
 	{				
-		tempList = new ArrayList<String>();
 		tempList = lists.get(roomNumber);
 		
 		loadListUniversalPart(roomNumber);
@@ -979,7 +972,6 @@ public class MainActivity extends Activity {
 		
 		// Matches
 		
-		tempList1.clear();
 		tempList1.add(getStringResource(R.string.all));
 		tempList1.add(getStringResource(R.string.pool) + " A");
 		tempList1.add(getStringResource(R.string.pool) + " B");
@@ -987,7 +979,6 @@ public class MainActivity extends Activity {
 		tempList1.add(getStringResource(R.string.placementRound));
 		lists.add(tempList1);
 		
-		tempDoors1.clear();
 		// Same order as tempList1: all 6, Pool A 3, Pool B 4, medal round 37, placement round 38.
 		tempDoors1.add(6);
 		tempDoors1.add(3);
@@ -999,13 +990,11 @@ public class MainActivity extends Activity {
 		
 		// Pools
 		
-		tempList2.clear();
 		tempList2.add(getStringResource(R.string.pool) + " A");
 		tempList2.add(getStringResource(R.string.pool) + " B");
 		tempList2.add(getStringResource(R.string.finalStandings));		
 		lists.add(tempList2);
 		
-		tempDoors2.clear();
 		// Pool A 7, Pool B 8, final standings 39, in the order of tempList2.
 		tempDoors2.add(7);
 		tempDoors2.add(8);
