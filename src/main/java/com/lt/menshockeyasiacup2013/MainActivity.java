@@ -582,7 +582,7 @@ public class MainActivity extends Activity {
 		backButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				loadRoom(backwardDoors.get(currentRoom));				
 			}
