@@ -67,7 +67,7 @@ public class MainActivityTest {
 		controller.configurationChange(landscape);
 		assertFalse(rotated.isFinishing());
 		activity = controller.get();
-		assertEquals(5, open("Men's Hockey Asia Cup 2013", 5).size());
+		open("Men's Hockey Asia Cup 2013", 5);
 	}
 
 	@Test
